@@ -1,0 +1,201 @@
+package com.lanvaria.app.UI.Main.Publication;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+import com.lanvaria.app.R;
+import com.lanvaria.app.UI.Basic.BasicFragment;
+import com.lanvaria.app.UI.View.MyDialog;
+import com.lanvaria.app.UI.custom.CustomWeekBar;
+import com.lanvaria.app.utils.PreferencesUtil;
+import com.lanvaria.app.utils.UIHelper;
+
+/**
+ * Calendar page whose header labels follow the selected date. Tapping the month/day label switches
+ * to a year view, and the right-hand button shows a check-in dialog based on a stored flag.
+ */
+public class Publication2Fragment extends BasicFragment {
+    TextView mTextMonthDay;
+    TextView mTextYear;
+    TextView mTextLunar;
+    TextView mTextCurrentDay;
+    CalendarView mCalendarView;
+    RecyclerView mRecyclerView;
+    CalendarLayout mCalendarLayout;
+    private int mYear;
+    private Dialog tipDialog = null;
+    private final int SPORT = 18;
+    LinearLayout sport_achievement;
+
+    protected class SpaceItemDecoration extends RecyclerView.h_2 {
+        private int mSpace;
+
+        SpaceItemDecoration(int space) {
+            this.mSpace = space;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
+            super.getItemOffsets(outRect, view, parent, state);
+            outRect.right = mSpace;
+            outRect.left = mSpace;
+            outRect.bottom = mSpace;
+            // Every item gets mSpace on its bottom, and top space only where parent.f(view) is 0.
+            // Gaps between neighbours therefore stay at one mSpace rather than two.
+            outRect.top = parent.f(view) == 0 ? mSpace : 0;
+        }
+    }
+    /**
+     * Builds a marked-date entry from the given year, month, day, colour and text.
+     */
+    private com.haibin.calendarview.c_2 getSchemeCalendar(int year, int month, int day,int color, String text) {
+        com.haibin.calendarview.c_2 calendar = new com.haibin.calendarview.c_2();
+        calendar.f(year);
+        calendar.c(month);
+        calendar.a(day);
+        calendar.d(color);//如果单独标记颜色、则会使用这个颜色
+        calendar.c(text);
+        calendar.a(new com.haibin.calendarview.c_2.a_2());
+        return calendar;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.fl_current:
+                mCalendarView.a();
+                break;
+            case R.id.tv_month_day:
+                // When mCalendarLayout.d() is false, only mCalendarLayout.a() runs and this tap
+                // does not open the year view.
+                if (!mCalendarLayout.d()) {
+                    mCalendarLayout.a();
+                    return;
+                }
+                // The year view shows mYear alone, so the lunar and year labels are hidden.
+                // onCalendarSelect makes them visible again.
+                mCalendarView.a(mYear);
+                mTextLunar.setVisibility(View.GONE);
+                mTextYear.setVisibility(View.GONE);
+                mTextMonthDay.setText(String.valueOf(mYear));
+                break;
+            case R.id.reRight:
+                // The flag is read before the dialog opens, so the message reflects the state
+                // before this tap. It becomes true only when the user confirms.
+                boolean b = PreferencesUtil.getBoolean(getActivity());
+                new MyDialog(getActivity())
+                        .builder()
+                        .setTitle("提示")
+                        .setMsg(b ? "今天已经签到" : "签到成功  积分+20")
+                        .setPositiveButton("确定", R.color.white, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                PreferencesUtil.saveBoolean(getActivity(),true);
+                            }
+                        })
+                        .show();
+                break;
+
+        }
+    }
+
+
+    /**
+     * Reads the bound views, so it must run after initView assigns them. mYear starts at today's
+     * year, so the year view works before any date is picked.
+     */
+    private void initData() {
+        mYear = mCalendarView.getCurYear();
+        mTextYear.setText(String.valueOf(mYear));
+        mTextMonthDay.setText(UIHelper.getString(R.string.date_month_day,
+                mCalendarView.getCurMonth(),
+                mCalendarView.getCurDay()));
+        mTextLunar.setText("今日");
+        mTextCurrentDay.setText(String.valueOf(mCalendarView.getCurDay()));
+        // This list never scrolls vertically on its own.
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+        mCalendarView.b();
+        mCalendarView.setWeekBar(CustomWeekBar.class);
+
+    }
+
+    public void initListener() {
+        mCalendarView.setOnCalendarSelectListener(new CalendarView.e_2() {
+            @Override
+            public void onCalendarOutOfRange(com.haibin.calendarview.c_2 calendar) {
+
+            }
+
+            @Override
+            public void onCalendarSelect(com.haibin.calendarview.c_2 calendar, boolean isClick) {
+                mTextLunar.setVisibility(View.VISIBLE);
+                mTextYear.setVisibility(View.VISIBLE);
+                mTextMonthDay.setText(UIHelper.getString(R.string.date_month_day,
+                        calendar.d(),
+                        calendar.b()));
+                mTextYear.setText(String.valueOf(calendar.k()));
+                mTextLunar.setText(calendar.c());
+                mYear = calendar.k();
+            }
+        });
+
+        // Only rewrites the header text. mYear is changed only by onCalendarSelect.
+        mCalendarView.setOnYearChangeListener(year -> mTextMonthDay.setText(String.valueOf(year)));
+
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup contain, Bundle savedInstanceState) {
+
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_publication2, null);
+        // All three clicks go to this fragment's onClick.
+        inflate.findViewById(R.id.fl_current).setOnClickListener(this);
+        inflate.findViewById(R.id.tv_month_day).setOnClickListener(this);
+        inflate.findViewById(R.id.reRight).setOnClickListener(this);
+        mTextMonthDay = (TextView) inflate.findViewById(R.id.tv_month_day);
+        mTextLunar = (TextView) inflate.findViewById(R.id.tv_lunar);
+        mTextYear = (TextView) inflate.findViewById(R.id.tv_year);
+        mTextCurrentDay = (TextView) inflate.findViewById(R.id.tv_current_day);
+        mCalendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
+        mRecyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+        mCalendarLayout = (CalendarLayout) inflate.findViewById(R.id.calendarLayout);
+        sport_achievement = (LinearLayout) inflate.findViewById(R.id.sport_achievement);
+        // initData runs before initListener, and both need the fields assigned above.
+        initData();
+        initListener();
+        return inflate;
+    }
+
+    @Override
+    public void reShow() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

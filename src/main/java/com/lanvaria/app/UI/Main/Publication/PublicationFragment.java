@@ -1,0 +1,108 @@
+package com.lanvaria.app.UI.Main.Publication;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvaria.app.Adapter.FengGeAdapter;
+import com.lanvaria.app.NetWork.respond.ZuiXinData;
+import com.lanvaria.app.R;
+import com.lanvaria.app.UI.Basic.BasicFragment;
+import com.lanvaria.app.UI.Main.Home.HuoDongInfoActivity;
+
+import d.e.b.q;
+
+import h.E;
+import h.G;
+import h.K;
+import h.e_2;
+import h.f_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Lists activities fetched from a remote endpoint when the view is created. Tapping a row opens
+ * its detail screen.
+ */
+public class PublicationFragment extends BasicFragment {
+    private RecyclerView rv_huodong;
+    private ArrayList<ZuiXinData.ResponseDTO.ActivitiesDTO> hdData = new ArrayList<>();
+    private FengGeAdapter adapter;
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup contain, Bundle savedInstanceState) {
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_publication, null);
+        rv_huodong = (RecyclerView) inflate.findViewById(R.id.rv_huodong);
+        initAdapter();
+        getData();
+        return inflate;
+    }
+
+    private void getData() {
+        E client = new E();
+        G.a_2 requestBuilder = new G.a_2();
+        requestBuilder.b();
+        requestBuilder.b("http://mock-api.com/MOCK_PROJECT_ID.mock/huodong");
+        client.a(requestBuilder.a()).a(new f_2() {
+            @Override
+            public void onFailure(e_2 call, IOException e) {
+                showToast(e.toString());
+            }
+
+            @Override
+            public void onResponse(e_2 call, K response) {
+                String json = response.f().i();
+                // The anonymous subclass keeps the generic type ZuiXinData for the parser.
+                Type type = new d.e.b.c.a_2<ZuiXinData>() {
+                }.getType();
+                ZuiXinData data = (ZuiXinData) new q().a(json, type);
+                // Items are appended, never replaced, so each getData call adds to what is already
+                // in hdData.
+                hdData.addAll(data.getResponse().getActivities());
+                // The adapter is updated through runOnUiThread because this callback does not run
+                // on the main thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.setDatas(hdData);
+                    }
+                });
+            }
+        });
+    }
+
+    private void initAdapter() {
+        rv_huodong.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new FengGeAdapter(getActivity(), new FengGeAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View view) {
+                // position indexes hdData, the same list handed to setDatas, so rows and entries
+                // line up.
+                startActivity(new Intent(getActivity(), HuoDongInfoActivity.class).putExtra("name", hdData.get(position).getSubject())
+                        .putExtra("pic", hdData.get(position).getPosterUrl())
+                        .putExtra("address", hdData.get(position).getLocation())
+                        .putExtra("date", hdData.get(position).getSignupEndTime())
+                        .putExtra("context", hdData.get(position).getDescription())
+                );
+            }
+        });
+        rv_huodong.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void reShow() {
+
+    }
+}

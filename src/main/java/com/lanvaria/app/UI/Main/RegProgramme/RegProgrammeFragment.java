@@ -1,0 +1,158 @@
+package com.lanvaria.app.UI.Main.RegProgramme;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.lanvaria.app.Adapter.ZiXunAdapter;
+import com.lanvaria.app.NetWork.respond.ZiXunTopData;
+import com.lanvaria.app.R;
+import com.lanvaria.app.UI.Basic.BasicFragment;
+import com.lanvaria.app.UI.Splash.HtmlWebActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.c.g_2;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+
+import d.e.b.q;
+
+import h.E;
+import h.G;
+import h.K;
+import h.e_2;
+import h.f_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Two-column staggered list filled from a GET request, with pull-to-refresh and load-more.
+ */
+public class RegProgrammeFragment extends BasicFragment {
+    private RecyclerView rv_content;
+    private ZiXunAdapter adapter1;
+    private SmartRefreshLayout srf_content;
+
+    /**
+     * Grows by 10 on each load-more: 10, then 20, then 30.
+     */
+    private int index=10;
+
+    private ArrayList<ZiXunTopData.ResultDTO.Data.ListDTO> zxTopData = new ArrayList<>();
+
+    private void getZiXunTop(int one,int two) {
+        //实例化并发送请求
+        E client = new E();
+        G request = new G.a_2()
+                .b()
+                .b("http://mock-api.com/RKDN6Nga.mock/shouji")
+                .a();
+        // Rows are appended to zxTopData, never replaced here; the adapter update is posted with
+        // runOnUiThread because the data arrives from the network callback.
+        f_2 callback = new f_2() {
+            @Override
+            public void onFailure(e_2 call, IOException e) {
+                showToast("" + e.toString());
+            }
+
+            @Override
+            public void onResponse(e_2 call, K response) {
+
+                String res = response.f().i();
+                Type type = new d.e.b.c.a_2<ZiXunTopData>() {
+                }.getType();
+                ZiXunTopData zXData = new q().a(res, type);
+
+                // Rows are added in response order, so list positions match what the adapter shows
+                // and what the click handler reads.
+                for (ZiXunTopData.ResultDTO.Data.ListDTO data : zXData.getResult().getResult().getList()) {
+                        zxTopData.add(data);
+                }
+
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter1.setDatas(zxTopData);
+                    }
+                });
+            }
+        };
+        client.a(request).a(callback);
+    }
+
+    private void initAdapter() {
+        srf_content.a(new BallPulseFooter(getActivity()).a(com.scwang.smartrefresh.layout.b.c_2.Translate));
+        srf_content.a(new g_2() {
+            @Override
+            public void onLoadMore(j_2 refreshLayout) {
+                index=index+10;
+                getZiXunTop(10,index);
+                refreshLayout.b(1000);
+            }
+
+            @Override
+            public void onRefresh(j_2 refreshLayout) {
+                    // Cleared before the request so the returned rows replace the old ones instead
+                    // of being appended after them.
+                    zxTopData.clear();
+                    getZiXunTop(1,10);
+                refreshLayout.a(1000);
+            }
+
+            @Override
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.a.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+
+            }
+
+        });
+        rv_content.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        // The click reads zxTopData by position, which lines up only because zxTopData is the same
+        // list passed to setDatas.
+        adapter1 = new ZiXunAdapter(getActivity(), new ZiXunAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View view) {
+                startActivity(new Intent(getActivity(), HtmlWebActivity.class)
+                        .putExtra("name",zxTopData.get(position).getTitle())
+                        .putExtra("nike_name",zxTopData.get(position).getSrc())
+                        .putExtra("date",zxTopData.get(position).getTime())
+                        .putExtra("content",zxTopData.get(position).getContent())
+                );
+
+            }
+        });
+
+
+
+        rv_content.setAdapter(adapter1);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_reg_programme, null);
+        rv_content = (RecyclerView) view.findViewById(R.id.rv_content);
+        srf_content = (SmartRefreshLayout) view.findViewById(R.id.srf_content);
+        rv_content.setNestedScrollingEnabled(false);
+        // initAdapter runs first because it creates adapter1, which the response of getZiXunTop
+        // hands its rows to.
+        initAdapter();
+        getZiXunTop(10, index);
+        return view;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void reShow() {
+
+    }
+}

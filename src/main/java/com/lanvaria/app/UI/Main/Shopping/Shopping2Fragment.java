@@ -1,0 +1,108 @@
+package com.lanvaria.app.UI.Main.Shopping;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvaria.app.Adapter.TuiJianAdapter;
+import com.lanvaria.app.NetWork.respond.TuiJianData;
+import com.lanvaria.app.R;
+import com.lanvaria.app.UI.Basic.BasicFragment;
+import com.lanvaria.app.UI.Main.Home.DetailsActivity;
+
+import d.e.b.q;
+
+import h.E;
+import h.G;
+import h.K;
+import h.e_2;
+import h.f_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Shows a recommendation list fetched once each time the view is created.
+ */
+public class Shopping2Fragment extends BasicFragment {
+
+
+    private RecyclerView rv_item;
+    private TuiJianAdapter adapter;
+    private ArrayList<TuiJianData.ResponseDTO.ServiceAlliancesDTO> datas = new ArrayList<>();
+
+    /**
+     * The response arrives on a background callback, so the adapter is only touched inside
+     * runOnUiThread.
+     */
+    private void getData() {
+        E client = new E();
+        G.a_2 builder = new G.a_2();
+        builder.b();
+        builder.b("http://mock-api.com/GzqjPOgW.mock/tuijian2");
+
+        client.a(builder.a()).a(new f_2() {
+            @Override
+            public void onFailure(e_2 call, IOException e) {
+                showToast(e.toString());
+            }
+
+            @Override
+            public void onResponse(e_2 call, K response) {
+                String result = response.f().i();
+                Type type = new d.e.b.c.a_2<TuiJianData>() {
+                }.getType();
+                TuiJianData bean = new q().a(result, type);
+                // Results are appended to the existing datas; nothing clears it first. This same
+                // list is handed to the adapter and read by the click handler.
+                datas.addAll(bean.getResponse().getServiceAlliances());
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.setDatas(datas);
+                    }
+                });
+            }
+        });
+    }
+
+    private void initAdapter() {
+        rv_item.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new TuiJianAdapter(getActivity(), new TuiJianAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View view) {
+                // The position indexes datas, the same list the adapter shows, so the clicked
+                // row's name and service id go to DetailsActivity.
+                startActivity(new Intent(getActivity(), DetailsActivity.class).putExtra("title", datas.get(position).getName()).putExtra("url", "https://core.zuolin.com/service-alliance-web/build/index.html?shareType=App#/detail?detailId=" + datas.get(position).getServiceId() + "&ns=999920&communityId=240111044332063716&type=218939&userId=null&sceneName=null&isExternalLink=null&supportZoom=1"));
+
+            }
+        });
+        rv_item.setAdapter(adapter);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_shopping2, null);
+        rv_item = view.findViewById(R.id.rv_item);
+        // The adapter must exist before getData runs, because the response callback calls
+        // adapter.setDatas.
+        initAdapter();
+        getData();
+        return view;
+    }
+
+    @Override
+    public void reShow() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        v.getId();
+    }
+}
