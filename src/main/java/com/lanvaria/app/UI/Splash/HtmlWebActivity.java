@@ -17,7 +17,7 @@ import com.lanvaria.app.R;
 import com.lanvaria.app.UI.Basic.BasicActivity;
 import com.lanvaria.app.utils.AndroidBug5497Workaround;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Article detail screen. The header texts and the HTML body come from the intent extras "name",
@@ -40,14 +40,14 @@ public class HtmlWebActivity extends BasicActivity {
 
                 // Clicking swaps in the coloured icon. Nothing here switches it back on a second
                 // click.
-                c_2.a(HtmlWebActivity.this)
-                        .d(getResources().getDrawable(R.drawable.ic_wujiaoxing_colora))
-                        .a(iv_xing);
+                Glide.with(HtmlWebActivity.this)
+                        .load(getResources().getDrawable(R.drawable.ic_wujiaoxing_colora))
+                        .into(iv_xing);
                 break;
             case R.id.iv_zan:
-                c_2.a(HtmlWebActivity.this)
-                        .d(getResources().getDrawable(R.drawable.ic_zan_colora))
-                        .a(iv_zan);
+                Glide.with(HtmlWebActivity.this)
+                        .load(getResources().getDrawable(R.drawable.ic_zan_colora))
+                        .into(iv_zan);
                 break;
         }
     }
@@ -95,8 +95,7 @@ public class HtmlWebActivity extends BasicActivity {
 
         setBarHeight();
         setBlackTextStatusBar(false);
-        // Cache and DOM storage are enabled before any content is loaded.
-        webView.getSettings().setAppCacheEnabled(true);
+        // DOM storage is enabled before any content is loaded.
         webView.getSettings().setDomStorageEnabled(true);
         tv_title.setText("资讯详情");
         tv_name.setText(getIntent().getStringExtra("name"));

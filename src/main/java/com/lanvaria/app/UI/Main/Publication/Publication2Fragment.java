@@ -38,7 +38,7 @@ public class Publication2Fragment extends BasicFragment {
     private final int SPORT = 18;
     LinearLayout sport_achievement;
 
-    protected class SpaceItemDecoration extends RecyclerView.h_2 {
+    protected class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         private int mSpace;
 
         SpaceItemDecoration(int space) {
@@ -46,14 +46,14 @@ public class Publication2Fragment extends BasicFragment {
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             outRect.right = mSpace;
             outRect.left = mSpace;
             outRect.bottom = mSpace;
-            // Every item gets mSpace on its bottom, and top space only where parent.f(view) is 0.
+            // Every item gets mSpace on its bottom, and top space only where parent.getChildAdapterPosition(view) is 0.
             // Gaps between neighbours therefore stay at one mSpace rather than two.
-            outRect.top = parent.f(view) == 0 ? mSpace : 0;
+            outRect.top = parent.getChildAdapterPosition(view) == 0 ? mSpace : 0;
         }
     }
     /**

@@ -15,13 +15,13 @@ import com.lanvaria.app.R;
 import com.lanvaria.app.UI.Basic.BasicFragment;
 import com.lanvaria.app.UI.Main.Home.HuoDongInfoActivity;
 
-import d.e.b.q;
+import com.google.gson.Gson;
 
-import h.E;
-import h.G;
-import h.K;
-import h.e_2;
-import h.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -46,23 +46,23 @@ public class PublicationFragment extends BasicFragment {
     }
 
     private void getData() {
-        E client = new E();
-        G.a_2 requestBuilder = new G.a_2();
-        requestBuilder.b();
-        requestBuilder.b("http://mock-api.com/MOCK_PROJECT_ID.mock/huodong");
-        client.a(requestBuilder.a()).a(new f_2() {
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url("http://mock-api.com/MOCK_PROJECT_ID.mock/huodong");
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(e_2 call, K response) {
-                String json = response.f().i();
+            public void onResponse(Call call, Response response) throws IOException {
+                String json = response.body().string();
                 // The anonymous subclass keeps the generic type ZuiXinData for the parser.
-                Type type = new d.e.b.c.a_2<ZuiXinData>() {
+                Type type = new com.google.gson.reflect.TypeToken<ZuiXinData>() {
                 }.getType();
-                ZuiXinData data = (ZuiXinData) new q().a(json, type);
+                ZuiXinData data = (ZuiXinData) new Gson().fromJson(json, type);
                 // Items are appended, never replaced, so each getData call adds to what is already
                 // in hdData.
                 hdData.addAll(data.getResponse().getActivities());

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.C;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,6 +16,7 @@ import com.lanvaria.app.R;
 import com.lanvaria.app.UI.Basic.BasicFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * ViewPager with scrollable tabs. mFragments is static, so every instance shares it, and initData
@@ -33,8 +34,8 @@ public class put2Fragment extends BasicFragment {
     private ArrayList<String> mTitles = new ArrayList<>();
     private static ArrayList<PubItemFragment> mFragments = new ArrayList<>();
 
-    public class ArticleAdapter extends C {
-        public ArticleAdapter(p fm) {
+    public class ArticleAdapter extends FragmentPagerAdapter {
+        public ArticleAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -46,7 +47,7 @@ public class put2Fragment extends BasicFragment {
         }
 
         @Override
-        public i_2 getItem(int position) {
+        public Fragment getItem(int position) {
             return mFragments.get(position);
         }
 
@@ -60,6 +61,8 @@ public class put2Fragment extends BasicFragment {
     private void initData() {
         mFragments.clear();
         mTitles.clear();
+        for (String key : new String[]{ALL, ALL_2, ALL_3, ALL_4, ALL_5}) mFragments.add(PubItemFragment.newInstance(key));
+        Collections.addAll(mTitles, "帖子", "资讯", "评论", "方案", "全部");
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Pages within five of the current one stay created while swiping.
         mVpContent.setOffscreenPageLimit(5);
@@ -67,31 +70,31 @@ public class put2Fragment extends BasicFragment {
         mTabLayout.setupWithViewPager(mVpContent);
         // The listener is added after setupWithViewPager, so onTabSelected does not fire for the
         // first selected tab. That tab is styled here by hand.
-        TabLayout.f_2 tab = mTabLayout.b(mTabLayout.getSelectedTabPosition());
-        tab.a(R.layout.item_tab);
-        TextView textView = (TextView) tab.a().findViewById(R.id.tv_tab);
-        textView.setText(tab.d());
+        TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
+        tab.setCustomView(R.layout.item_tab);
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        textView.setText(tab.getText());
         textView.setTextSize(18);
         textView.setTextColor(getResources().getColor(R.color.white));
-        mTabLayout.a(new TabLayout.c_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                tab.a(R.layout.item_tab);
-                TextView textView = (TextView) tab.a().findViewById(R.id.tv_tab);
-                textView.setText(tab.d().toString());
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.setCustomView(R.layout.item_tab);
+                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                textView.setText(tab.getText().toString());
                 textView.setTextSize(18);
                 textView.setTextColor(getResources().getColor(R.color.white));
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // A tab that loses selection drops its custom view. Only the selected tab shows
                 // the 18sp white label.
-                tab.a((View) null);
+                tab.setCustomView((View) null);
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.C;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,7 +23,7 @@ import com.lanvaria.app.UI.Basic.BasicFragment;
 import com.lanvaria.app.UI.Main.Home.ShenFenActivity;
 import com.lanvaria.app.UI.View.MyCancelDialog;
 import com.lanvaria.app.UI.View.SinaSportLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,32 +92,32 @@ public class InfosZiXUnActivity extends BasicActivity {
         //将TabLayout与ViewPager绑定在一起
         mTabLayout.setupWithViewPager(mVpContent);
         //初始化item
-        TabLayout.f_2 tabOne = mTabLayout.b(mTabLayout.getSelectedTabPosition());
-        tabOne.a(R.layout.item_tab);
-        TextView name = (TextView) tabOne.a().findViewById(R.id.tv_tab);
-        name.setText(tabOne.d());
+        TabLayout.Tab tabOne = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
+        tabOne.setCustomView(R.layout.item_tab);
+        TextView name = (TextView) tabOne.getCustomView().findViewById(R.id.tv_tab);
+        name.setText(tabOne.getText());
         name.setTextColor(getResources().getColor(R.color.black));
         name.setBackground(getDrawable(R.drawable.coloa_1dp_16dp));
         // This listener is registered after a tab is already selected, so that tab gets no
         // onTabSelected call; the block above repeats the same layout, colour and background for
         // it.
-        mTabLayout.a(new TabLayout.c_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                tab.a(R.layout.item_tab);
-                TextView textView = (TextView) tab.a().findViewById(R.id.tv_tab);
-                textView.setText(tab.d().toString());
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.setCustomView(R.layout.item_tab);
+                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                textView.setText(tab.getText().toString());
                 textView.setTextColor(getResources().getColor(R.color.black));
                 textView.setBackground(getDrawable(R.drawable.coloa_1dp_16dp));
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
-                tab.a((View) null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView((View) null);
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -127,14 +127,14 @@ public class InfosZiXUnActivity extends BasicActivity {
      * getCount follows mFragments while getPageTitle reads mTitles, so mTitles needs at least as
      * many entries as mFragments.
      */
-    public class ArticleAdapter extends C {
+    public class ArticleAdapter extends FragmentPagerAdapter {
 
-        public ArticleAdapter(p fm) {
+        public ArticleAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i_2 getItem(int position) {
+        public Fragment getItem(int position) {
             return mFragments.get(position);
         }
 
@@ -171,8 +171,8 @@ public class InfosZiXUnActivity extends BasicActivity {
         tv_right_name=(TextView)findViewById(R.id.tv_right_name);
         tv_bifen=(TextView)findViewById(R.id.tv_bifen);
         tv_state=(TextView)findViewById(R.id.tv_state);
-        d.c.a.c_2.a(InfosZiXUnActivity.this).a(iv_left).a(iv_left_pic);
-        d.c.a.c_2.a(InfosZiXUnActivity.this).a(iv_right).a(iv_right_pic);
+        com.bumptech.glide.Glide.with(InfosZiXUnActivity.this).load(iv_left).into(iv_left_pic);
+        com.bumptech.glide.Glide.with(InfosZiXUnActivity.this).load(iv_right).into(iv_right_pic);
         tv_left_name.setText(left);
         tv_right_name.setText(right);
         tv_state.setText(state);

@@ -14,18 +14,18 @@ import com.lanvaria.app.NetWork.respond.ZiXunTopData;
 import com.lanvaria.app.R;
 import com.lanvaria.app.UI.Basic.BasicFragment;
 import com.lanvaria.app.UI.Splash.HtmlWebActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 
-import d.e.b.q;
+import com.google.gson.Gson;
 
-import h.E;
-import h.G;
-import h.K;
-import h.e_2;
-import h.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -48,26 +48,26 @@ public class RegProgrammeFragment extends BasicFragment {
 
     private void getZiXunTop(int one,int two) {
         //实例化并发送请求
-        E client = new E();
-        G request = new G.a_2()
-                .b()
-                .b("http://mock-api.com/RKDN6Nga.mock/shouji")
-                .a();
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder()
+                .get()
+                .url("http://mock-api.com/RKDN6Nga.mock/shouji")
+                .build();
         // Rows are appended to zxTopData, never replaced here; the adapter update is posted with
         // runOnUiThread because the data arrives from the network callback.
-        f_2 callback = new f_2() {
+        Callback callback = new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast("" + e.toString());
             }
 
             @Override
-            public void onResponse(e_2 call, K response) {
+            public void onResponse(Call call, Response response) throws IOException {
 
-                String res = response.f().i();
-                Type type = new d.e.b.c.a_2<ZiXunTopData>() {
+                String res = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<ZiXunTopData>() {
                 }.getType();
-                ZiXunTopData zXData = new q().a(res, type);
+                ZiXunTopData zXData = new Gson().fromJson(res, type);
 
                 // Rows are added in response order, so list positions match what the adapter shows
                 // and what the click handler reads.
@@ -83,30 +83,30 @@ public class RegProgrammeFragment extends BasicFragment {
                 });
             }
         };
-        client.a(request).a(callback);
+        client.newCall(request).enqueue(callback);
     }
 
     private void initAdapter() {
-        srf_content.a(new BallPulseFooter(getActivity()).a(com.scwang.smartrefresh.layout.b.c_2.Translate));
-        srf_content.a(new g_2() {
+        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate));
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 index=index+10;
                 getZiXunTop(10,index);
-                refreshLayout.b(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                     // Cleared before the request so the returned rows replace the old ones instead
                     // of being appended after them.
                     zxTopData.clear();
                     getZiXunTop(1,10);
-                refreshLayout.a(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.a.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.C;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -62,30 +62,30 @@ public class FabuActivity extends BasicActivity {
         mTabLayout.setupWithViewPager(mVpContent);
 
         // Highlight the initially selected tab with the custom layout
-        TabLayout.f_2 tab = mTabLayout.b(mTabLayout.getSelectedTabPosition());
-        tab.a(R.layout.item_tab);
-        View tabView = tab.a();
+        TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
+        tab.setCustomView(R.layout.item_tab);
+        View tabView = tab.getCustomView();
         TextView text = tabView.findViewById(R.id.tv_tab);
-        text.setText(tab.d());
+        text.setText(tab.getText());
         text.setTextColor(getResources().getColor(R.color.colorAccent));
 
-        mTabLayout.a(new TabLayout.c_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                tab.a(R.layout.item_tab);
-                View tabView = tab.a();
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.setCustomView(R.layout.item_tab);
+                View tabView = tab.getCustomView();
                 TextView text = tabView.findViewById(R.id.tv_tab);
-                text.setText(tab.d().toString());
+                text.setText(tab.getText().toString());
                 text.setTextColor(getResources().getColor(R.color.colorAccent));
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
-                tab.a((View) null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView((View) null);
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -118,14 +118,14 @@ public class FabuActivity extends BasicActivity {
      * getItem, getPageTitle and getCount all index the two activity lists by position, so both
      * lists must stay the same length.
      */
-    public class ArticleAdapter extends C {
+    public class ArticleAdapter extends FragmentPagerAdapter {
 
-        public ArticleAdapter(p fragmentManager) {
+        public ArticleAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public i_2 getItem(int position) {
+        public Fragment getItem(int position) {
             return mFragments.get(position);
         }
 

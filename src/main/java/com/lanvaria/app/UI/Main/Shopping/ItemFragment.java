@@ -13,7 +13,7 @@ import com.lanvaria.app.R;
 import com.lanvaria.app.UI.Basic.BasicFragment;
 import com.lanvaria.app.UI.Main.Home.ShenFenActivity;
 import com.lanvaria.app.UI.View.MyCancelDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * One list page. Its key argument only selects which empty-state text is shown.

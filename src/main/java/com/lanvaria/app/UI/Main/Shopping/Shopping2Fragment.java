@@ -15,13 +15,13 @@ import com.lanvaria.app.R;
 import com.lanvaria.app.UI.Basic.BasicFragment;
 import com.lanvaria.app.UI.Main.Home.DetailsActivity;
 
-import d.e.b.q;
+import com.google.gson.Gson;
 
-import h.E;
-import h.G;
-import h.K;
-import h.e_2;
-import h.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -42,23 +42,23 @@ public class Shopping2Fragment extends BasicFragment {
      * runOnUiThread.
      */
     private void getData() {
-        E client = new E();
-        G.a_2 builder = new G.a_2();
-        builder.b();
-        builder.b("http://mock-api.com/GzqjPOgW.mock/tuijian2");
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("http://mock-api.com/GzqjPOgW.mock/tuijian2");
 
-        client.a(builder.a()).a(new f_2() {
+        client.newCall(builder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(e_2 call, K response) {
-                String result = response.f().i();
-                Type type = new d.e.b.c.a_2<TuiJianData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                String result = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<TuiJianData>() {
                 }.getType();
-                TuiJianData bean = new q().a(result, type);
+                TuiJianData bean = new Gson().fromJson(result, type);
                 // Results are appended to the existing datas; nothing clears it first. This same
                 // list is handed to the adapter and read by the click handler.
                 datas.addAll(bean.getResponse().getServiceAlliances());

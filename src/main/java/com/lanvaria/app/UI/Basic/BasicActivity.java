@@ -1,0 +1,79 @@
+package com.lanvaria.app.UI.Basic;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanvaria.app.utils.UIHelper;
+
+/**
+ * Base of every screen. Subclasses handle their clicks in onClick.
+ */
+public abstract class BasicActivity extends AppCompatActivity implements View.OnClickListener {
+
+    // Set once the content has been pushed below the status bar, so it is not padded twice
+    private boolean barPadded;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UIHelper.init(getApplicationContext());
+    }
+
+    /**
+     * Draws the window under a transparent status bar and pads the content root by the status
+     * bar height, so the title bar sits just below it. Call after setContentView.
+     */
+    protected void setBarHeight() {
+        Window window = getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        View decor = window.getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+
+        ViewGroup content = findViewById(android.R.id.content);
+        View root = content == null ? null : content.getChildAt(0);
+        if (root != null && !barPadded) {
+            root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + getStatusBarHeight(),
+                    root.getPaddingRight(), root.getPaddingBottom());
+            barPadded = true;
+        }
+    }
+
+    /**
+     * Same as setBarHeight: transparent status bar with the content padded below it.
+     */
+    protected void setSystemBarHeight() {
+        setBarHeight();
+    }
+
+    /**
+     * true gives dark status bar icons (for light backgrounds), false light ones.
+     */
+    protected void setBlackTextStatusBar(boolean black) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        if (black) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
+    }
+
+    // Status bar height in px, 24dp when the system does not report it
+    private int getStatusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (id > 0) {
+            return getResources().getDimensionPixelSize(id);
+        }
+        return Math.round(24 * getResources().getDisplayMetrics().density);
+    }
+}

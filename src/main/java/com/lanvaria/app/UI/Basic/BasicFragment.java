@@ -1,0 +1,98 @@
+package com.lanvaria.app.UI.Basic;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of every tab page. Subclasses build their view in initView and refresh in reShow.
+ */
+public abstract class BasicFragment extends Fragment implements View.OnClickListener {
+
+    protected Context context;
+    private Dialog loadingDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        return initView(inflater, container, savedInstanceState);
+    }
+
+    public abstract View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    /**
+     * Runs each time the fragment is shown again after being hidden.
+     */
+    public abstract void reShow();
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            reShow();
+        }
+    }
+
+    /**
+     * Safe from any thread; uses the application context so a detached fragment does not crash.
+     */
+    public void showToast(final String msg) {
+        if (context == null) {
+            return;
+        }
+        final Context app = context.getApplicationContext();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(app, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void showLoading() {
+        if (getActivity() == null) {
+            return;
+        }
+        // Built on first use
+        if (loadingDialog == null) {
+            loadingDialog = new Dialog(getActivity());
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            loadingDialog.setContentView(new ProgressBar(getActivity()));
+            loadingDialog.setCanceledOnTouchOutside(false);
+            if (loadingDialog.getWindow() != null) {
+                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            try {
+                loadingDialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // The window was already gone with its activity
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissLoading();
+        super.onDestroyView();
+    }
+}

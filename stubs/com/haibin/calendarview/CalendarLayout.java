@@ -1,0 +1,40 @@
+// Stand-in for the CalendarView library (com.haibin.calendarview), which no package registry serves: only the members this app calls.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Container of the calendar and its content; it is always expanded here.
+ */
+public class CalendarLayout extends LinearLayout {
+
+    private boolean expanded = true;
+
+    public CalendarLayout(Context context) {
+        this(context, null);
+    }
+
+    public CalendarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Vertical unless the XML says otherwise
+        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
+            setOrientation(VERTICAL);
+        }
+    }
+
+    /** Whether the calendar is expanded. */
+    public boolean d() {
+        return expanded;
+    }
+
+    /** Expands the calendar, showing every child. */
+    public boolean a() {
+        expanded = true;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(VISIBLE);
+        }
+        return true;
+    }
+}
