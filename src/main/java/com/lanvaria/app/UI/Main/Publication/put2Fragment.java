@@ -66,7 +66,7 @@ public class put2Fragment extends BasicFragment {
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Pages within five of the current one stay created while swiping.
         mVpContent.setOffscreenPageLimit(5);
-        mVpContent.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
+        mVpContent.setAdapter(new ArticleAdapter(getChildFragmentManager()));
         mTabLayout.setupWithViewPager(mVpContent);
         // The listener is added after setupWithViewPager, so onTabSelected does not fire for the
         // first selected tab. That tab is styled here by hand.
