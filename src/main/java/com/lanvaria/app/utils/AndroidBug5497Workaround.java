@@ -18,9 +18,6 @@ public class AndroidBug5497Workaround {
 
     public static void assistActivity(Activity activity) {
         FrameLayout content = activity.findViewById(android.R.id.content);
-        if (content == null || content.getChildAt(0) == null) {
-            return;
-        }
         new AndroidBug5497Workaround(content.getChildAt(0));
     }
 

@@ -16,9 +16,6 @@ import com.lanvaria.app.utils.UIHelper;
  */
 public abstract class BasicActivity extends AppCompatActivity implements View.OnClickListener {
 
-    // Set once the content has been pushed below the status bar, so it is not padded twice
-    private boolean barPadded;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,13 +35,9 @@ public abstract class BasicActivity extends AppCompatActivity implements View.On
         decor.setSystemUiVisibility(decor.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
-        ViewGroup content = findViewById(android.R.id.content);
-        View root = content == null ? null : content.getChildAt(0);
-        if (root != null && !barPadded) {
-            root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + getStatusBarHeight(),
-                    root.getPaddingRight(), root.getPaddingBottom());
-            barPadded = true;
-        }
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + getStatusBarHeight(),
+                root.getPaddingRight(), root.getPaddingBottom());
     }
 
     /**
@@ -68,12 +61,8 @@ public abstract class BasicActivity extends AppCompatActivity implements View.On
         decor.setSystemUiVisibility(flags);
     }
 
-    // Status bar height in px, 24dp when the system does not report it
+    // Status bar height in px
     private int getStatusBarHeight() {
-        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (id > 0) {
-            return getResources().getDimensionPixelSize(id);
-        }
-        return Math.round(24 * getResources().getDisplayMetrics().density);
+        return getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
     }
 }

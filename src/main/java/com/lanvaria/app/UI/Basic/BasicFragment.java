@@ -46,12 +46,9 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Safe from any thread; uses the application context so a detached fragment does not crash.
+     * Callable from any thread, such as OkHttp's callbacks.
      */
     public void showToast(final String msg) {
-        if (context == null) {
-            return;
-        }
         final Context app = context.getApplicationContext();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -62,37 +59,18 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
     }
 
     public void showLoading() {
-        if (getActivity() == null) {
-            return;
-        }
         // Built on first use
         if (loadingDialog == null) {
             loadingDialog = new Dialog(getActivity());
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.setContentView(new ProgressBar(getActivity()));
             loadingDialog.setCanceledOnTouchOutside(false);
-            if (loadingDialog.getWindow() != null) {
-                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            }
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
+        loadingDialog.show();
     }
 
     public void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            try {
-                loadingDialog.dismiss();
-            } catch (IllegalArgumentException e) {
-                // The window was already gone with its activity
-            }
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        dismissLoading();
-        super.onDestroyView();
+        loadingDialog.dismiss();
     }
 }

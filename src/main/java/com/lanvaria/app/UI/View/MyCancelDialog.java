@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.lanvaria.app.R;
 
 /**
- * Confirm dialog with a title, a message, a negative and a positive button.
+ * Confirm dialog with a title, a message, a positive button and, once set, a negative one.
  * Either button runs its listener (if any) and then closes the dialog.
  */
 public class MyCancelDialog {
@@ -46,10 +46,8 @@ public class MyCancelDialog {
         int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8);
         dialog.setContentView(view, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = dialog.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         return this;
     }
 
@@ -70,6 +68,7 @@ public class MyCancelDialog {
 
     public MyCancelDialog setNegativeButton(String text, View.OnClickListener listener) {
         btn_neg.setText(text);
+        btn_neg.setVisibility(View.VISIBLE);
         btn_neg.setOnClickListener(wrap(listener));
         return this;
     }
