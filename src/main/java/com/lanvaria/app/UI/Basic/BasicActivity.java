@@ -9,12 +9,20 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanvaria.app.R;
 import com.lanvaria.app.utils.UIHelper;
 
 /**
- * Base of every screen. Subclasses handle their clicks in onClick.
+ * Base of every screen. Subclasses handle their clicks in onClick; by default iv_back closes.
  */
 public abstract class BasicActivity extends AppCompatActivity implements View.OnClickListener {
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -74,8 +74,4 @@ public class MainActivity extends BasicActivity {
         listener.onTabSelected(mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition()));
         mTabLayout.addOnTabSelectedListener(listener);
     }
-
-    @Override
-    public void onClick(View v) {
-    }
 }

@@ -2,7 +2,6 @@ package com.lanvaria.app.UI.Main.Home;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -36,15 +35,6 @@ public class DetailsActivity extends BasicActivity {
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             web.loadUrl(url);
-        }
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.lanvaria.app.UI.Main.Home;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,14 +28,5 @@ public class HuoDongInfoActivity extends BasicActivity {
         ((TextView) findViewById(R.id.tv_date)).setText(getIntent().getStringExtra("date"));
         ((TextView) findViewById(R.id.tv_context)).setText(getIntent().getStringExtra("context"));
         Glide.with(this).load(getIntent().getStringExtra("pic")).into(iv_pic);
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-        }
     }
 }

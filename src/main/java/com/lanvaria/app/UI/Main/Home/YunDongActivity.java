@@ -1,7 +1,6 @@
 package com.lanvaria.app.UI.Main.Home;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.lanvaria.app.R;
@@ -28,14 +27,5 @@ public class YunDongActivity extends BasicActivity {
         ((TextView) findViewById(R.id.tv_end)).setText(getIntent().getStringExtra("end"));
         ((TextView) findViewById(R.id.tv_number)).setText(String.valueOf(getIntent().getIntExtra("number", 0)));
         ((TextView) findViewById(R.id.tv_descs)).setText(getIntent().getStringExtra("descs"));
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-        }
     }
 }

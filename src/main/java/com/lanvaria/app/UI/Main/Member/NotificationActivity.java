@@ -1,7 +1,6 @@
 package com.lanvaria.app.UI.Main.Member;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.lanvaria.app.R;
@@ -20,14 +19,5 @@ public class NotificationActivity extends BasicActivity {
         setBlackTextStatusBar(true);
         findViewById(R.id.iv_back).setOnClickListener(this);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("type"));
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-        }
     }
 }
