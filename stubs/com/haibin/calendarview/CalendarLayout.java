@@ -18,10 +18,7 @@ public class CalendarLayout extends LinearLayout {
 
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Vertical unless the XML says otherwise
-        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
-            setOrientation(VERTICAL);
-        }
+        setOrientation(VERTICAL);
     }
 
     /** Whether the calendar is expanded. */

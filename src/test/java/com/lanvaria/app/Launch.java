@@ -3,7 +3,6 @@ package com.lanvaria.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,9 @@ public class Launch {
     }
 
     private static void print(View view) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return; // on screen only
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!view.isShown() || at[0] < 0 || at[0] >= view.getRootView().getWidth()) return; // the shown page only
         if (view instanceof TabLayout) {
             TabLayout tabs = (TabLayout) view;
             StringBuilder line = new StringBuilder("tabs:");
