@@ -64,7 +64,7 @@ public abstract class AppTest {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    /** Starts the launcher and shows the page of tab i, returning its fragment. */
+    /** Shows the launcher's page of tab i, returning its fragment. */
     protected static <T extends Fragment> T page(MainActivity main, int i, Class<T> cls) {
         ((TabLayout) main.findViewById(R.id.tl_main)).getTabAt(i).select();
         idle();
