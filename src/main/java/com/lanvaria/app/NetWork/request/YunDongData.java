@@ -3,46 +3,15 @@ package com.lanvaria.app.NetWork.request;
 import java.util.ArrayList;
 
 /**
- * Team sports list. code and size arrive as JSON strings ("200", "1"), so they stay Strings. Only
- * the entry fields the list row and the detail screen read are mapped.
+ * Team sports list: {"res":[...]}. Only the entry fields the list row and the detail screen read
+ * are mapped; other JSON keys are ignored by the parser.
  */
 public class YunDongData {
 
-    private String code;
-    private String msg;
     private ArrayList<ResBean> res;
-    private String size;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public ArrayList<ResBean> getRes() {
         return res;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setRes(ArrayList<ResBean> res) {
-        this.res = res;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
     }
 
     public static class ResBean {
@@ -107,50 +76,6 @@ public class YunDongData {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setDescs(String descs) {
-            this.descs = descs;
-        }
-
-        public void setDistance(String distance) {
-            this.distance = distance;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setRealnum(int realnum) {
-            this.realnum = realnum;
-        }
-
-        public void setReportstatus(String reportstatus) {
-            this.reportstatus = reportstatus;
-        }
-
-        public void setSportname(String sportname) {
-            this.sportname = sportname;
-        }
-
-        public void setSporttime(String sporttime) {
-            this.sporttime = sporttime;
-        }
-
-        public void setSporttimebegin(String sporttimebegin) {
-            this.sporttimebegin = sporttimebegin;
-        }
-
-        public void setSporttimeend(String sporttimeend) {
-            this.sporttimeend = sporttimeend;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

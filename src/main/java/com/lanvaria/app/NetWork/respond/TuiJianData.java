@@ -16,10 +16,6 @@ public class TuiJianData {
         return response;
     }
 
-    public void setResponse(ResponseDTO response) {
-        this.response = response;
-    }
-
     public static class ResponseDTO {
 
         /**
@@ -29,10 +25,6 @@ public class TuiJianData {
 
         public ArrayList<ServiceAlliancesDTO> getServiceAlliances() {
             return serviceAlliances;
-        }
-
-        public void setServiceAlliances(ArrayList<ServiceAlliancesDTO> serviceAlliances) {
-            this.serviceAlliances = serviceAlliances;
         }
 
         public static class ServiceAlliancesDTO {
@@ -54,18 +46,6 @@ public class TuiJianData {
 
             public long getServiceId() {
                 return serviceId;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public void setServiceId(long serviceId) {
-                this.serviceId = serviceId;
             }
         }
     }

@@ -17,10 +17,6 @@ public class ZuiXinData {
         return response;
     }
 
-    public void setResponse(ResponseDTO response) {
-        this.response = response;
-    }
-
     public static class ResponseDTO {
 
         /**
@@ -31,10 +27,6 @@ public class ZuiXinData {
 
         public ArrayList<ActivitiesDTO> getActivities() {
             return activities;
-        }
-
-        public void setActivities(ArrayList<ActivitiesDTO> activities) {
-            this.activities = activities;
         }
 
         public static class ActivitiesDTO {
@@ -66,26 +58,6 @@ public class ZuiXinData {
 
             public String getSubject() {
                 return subject;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
-            }
-
-            public void setLocation(String location) {
-                this.location = location;
-            }
-
-            public void setPosterUrl(String posterUrl) {
-                this.posterUrl = posterUrl;
-            }
-
-            public void setSignupEndTime(String signupEndTime) {
-                this.signupEndTime = signupEndTime;
-            }
-
-            public void setSubject(String subject) {
-                this.subject = subject;
             }
         }
     }
