@@ -71,6 +71,7 @@ public class MainActivityTest extends AppTest {
             assertTrue(intent.getStringExtra("url").startsWith("https://"));
         }
 
+        assertEquals("园区认证", text(home, R.id.iv_item));
         click(home.findViewById(R.id.iv_item));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("仅限认证用户使用", text(dialog.getWindow().getDecorView(), R.id.txt_title));

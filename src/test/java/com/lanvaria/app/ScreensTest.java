@@ -3,6 +3,7 @@ package com.lanvaria.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -57,10 +58,12 @@ public class ScreensTest extends AppTest {
         assertEquals("<style>img{display: inline;height: auto;max-width: 100%;}</style><p>正文</p>",
                 shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data);
 
-        for (int id : new int[]{R.id.iv_xing, R.id.iv_zan}) {
-            ImageView icon = web.findViewById(id);
+        int[] ids = {R.id.iv_xing, R.id.iv_zan};
+        String[] words = {"收藏", "点赞"};
+        for (int i = 0; i < ids.length; i++) {
+            ImageView icon = web.findViewById(ids[i]);
             Drawable plain = icon.getDrawable();
-            click(icon);
+            tap(findText((View) icon.getParent(), words[i])); // the word passes the tap to the icon
             waitFor(() -> icon.getDrawable() != plain);
             assertNotSame(plain, icon.getDrawable());
         }
@@ -164,7 +167,10 @@ public class ScreensTest extends AppTest {
 
         assertEquals("用户交流", text(start(NotificationActivity.class, intent(NotificationActivity.class)
                 .putExtra("type", "用户交流")).getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("身份认证", text(start(ShenFenActivity.class).getWindow().getDecorView(), R.id.tv_title));
+        ShenFenActivity shenFen = start(ShenFenActivity.class);
+        assertEquals("身份认证", text(shenFen.getWindow().getDecorView(), R.id.tv_title));
+        tap(findText(shenFen.getWindow().getDecorView(), "返回"));
+        assertTrue(shenFen.isFinishing());
     }
 
     @Test
