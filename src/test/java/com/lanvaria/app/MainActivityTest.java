@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ public class MainActivityTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         View home = page(main, 0, Home2Fragment.class).getView();
 
+        assertEquals(0xFFEEEEEE, ((ColorDrawable) home.findViewById(R.id.banner).getBackground()).getColor());
         ViewGroup bannerPager = (ViewGroup) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(1, bannerPager.getChildCount());
         click(bannerPager.getChildAt(0));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
@@ -156,6 +157,7 @@ public class ScreensTest extends AppTest {
         assertEquals("B座", text(info, R.id.tv_address));
         assertEquals("2026-12-24", text(info, R.id.tv_date));
         assertEquals("创业路演", text(info, R.id.tv_context));
+        assertEquals(0xFFEEEEEE, ((ColorDrawable) info.findViewById(R.id.iv_pic).getBackground()).getColor());
 
         View sport = start(YunDongActivity.class, intent(YunDongActivity.class).putExtra("title", "运动详情")
                 .putExtra("name", "晨光").putExtra("begin", "12:00").putExtra("end", "14:00").putExtra("number", 11))
