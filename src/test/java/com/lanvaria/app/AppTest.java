@@ -1,5 +1,6 @@
 package com.lanvaria.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.lanvaria.app.UI.Main.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: starting screens as the phone does, the mock-api server, waiting. */
@@ -36,16 +41,33 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
 
     private HttpServer server;
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+    /** What is thrown on a background thread, such as an OkHttp callback's, crashes the app. */
+    @Before
+    public void catchCrashes() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    }
 
     /** Answers GET path with json on 127.0.0.1:80, where stubs/hosts points mock-api.com. */
     protected void serve(String path, String json) throws IOException {
+        serve(path, 200, json, new CountDownLatch(0));
+    }
+
+    /** As above, with this status, once gate is open. */
+    protected void serve(String path, int status, String json, CountDownLatch gate) throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
             server.start();
         }
         server.createContext(path, exchange -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(status, body.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(body);
             }
@@ -55,6 +77,7 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         if (server != null) server.stop(0);
+        assertEquals("crashes on background threads", List.of(), crashes);
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -62,15 +62,25 @@ public class PublicationFragment extends BasicFragment {
                 // The anonymous subclass keeps the generic type ZuiXinData for the parser.
                 Type type = new com.google.gson.reflect.TypeToken<ZuiXinData>() {
                 }.getType();
-                ZuiXinData data = (ZuiXinData) new Gson().fromJson(json, type);
-                // Items are appended, never replaced, so each getData call adds to what is already
-                // in hdData.
-                hdData.addAll(data.getResponse().getActivities());
-                // The adapter is updated through runOnUiThread because this callback does not run
-                // on the main thread.
+                // An error status is not parsed. It, and a body without a response or activities
+                // object, is shown as a toast like a failure.
+                ZuiXinData data = response.isSuccessful() ? (ZuiXinData) new Gson().fromJson(json, type) : null;
+                if (data == null || data.getResponse() == null || data.getResponse().getActivities() == null) {
+                    showToast(response.toString());
+                    return;
+                }
+                // The fragment may have been detached while the request was running
+                if (getActivity() == null) {
+                    return;
+                }
+                // hdData and the adapter are updated through runOnUiThread because this callback
+                // does not run on the main thread.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Items replace what hdData held, so a view built again lists each once.
+                        hdData.clear();
+                        hdData.addAll(data.getResponse().getActivities());
                         adapter.setDatas(hdData);
                     }
                 });

@@ -53,8 +53,8 @@ public class RegProgrammeFragment extends BasicFragment {
                 .get()
                 .url("http://mock-api.com/RKDN6Nga.mock/shouji")
                 .build();
-        // Rows are appended to zxTopData, never replaced here; the adapter update is posted with
-        // runOnUiThread because the data arrives from the network callback.
+        // Rows are appended to zxTopData, never replaced here; adding them and the adapter update
+        // are posted with runOnUiThread because the data arrives from the network callback.
         Callback callback = new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -67,17 +67,26 @@ public class RegProgrammeFragment extends BasicFragment {
                 String res = response.body().string();
                 Type type = new com.google.gson.reflect.TypeToken<ZiXunTopData>() {
                 }.getType();
-                ZiXunTopData zXData = new Gson().fromJson(res, type);
-
-                // Rows are added in response order, so list positions match what the adapter shows
-                // and what the click handler reads.
-                for (ZiXunTopData.ResultDTO.Data.ListDTO data : zXData.getResult().getResult().getList()) {
-                        zxTopData.add(data);
+                // An error status is not parsed. It, and a body without the list, is shown as a
+                // toast like a failure.
+                ZiXunTopData zXData = response.isSuccessful() ? new Gson().fromJson(res, type) : null;
+                if (zXData == null || zXData.getResult() == null || zXData.getResult().getResult() == null
+                        || zXData.getResult().getResult().getList() == null) {
+                    showToast(response.toString());
+                    return;
                 }
-
+                // The fragment may have been detached while the request was running
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Rows are added in response order, so list positions match what the
+                        // adapter shows and what the click handler reads.
+                        for (ZiXunTopData.ResultDTO.Data.ListDTO data : zXData.getResult().getResult().getList()) {
+                                zxTopData.add(data);
+                        }
                         adapter1.setDatas(zxTopData);
                     }
                 });
@@ -141,6 +150,8 @@ public class RegProgrammeFragment extends BasicFragment {
         // initAdapter runs first because it creates adapter1, which the response of getZiXunTop
         // hands its rows to.
         initAdapter();
+        // Cleared as on refresh, so a view built again does not list the rows twice.
+        zxTopData.clear();
         getZiXunTop(10, index);
         return view;
     }

@@ -58,13 +58,24 @@ public class Shopping2Fragment extends BasicFragment {
                 String result = response.body().string();
                 Type type = new com.google.gson.reflect.TypeToken<TuiJianData>() {
                 }.getType();
-                TuiJianData bean = new Gson().fromJson(result, type);
-                // Results are appended to the existing datas; nothing clears it first. This same
-                // list is handed to the adapter and read by the click handler.
-                datas.addAll(bean.getResponse().getServiceAlliances());
+                // An error status is not parsed. It, and a body without the list, is shown as a
+                // toast like a failure.
+                TuiJianData bean = response.isSuccessful() ? new Gson().fromJson(result, type) : null;
+                if (bean == null || bean.getResponse() == null || bean.getResponse().getServiceAlliances() == null) {
+                    showToast(response.toString());
+                    return;
+                }
+                // The fragment may have been detached while the request was running
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Results replace what datas held, so a view built again lists each once.
+                        // This same list is handed to the adapter and read by the click handler.
+                        datas.clear();
+                        datas.addAll(bean.getResponse().getServiceAlliances());
                         adapter.setDatas(datas);
                     }
                 });
