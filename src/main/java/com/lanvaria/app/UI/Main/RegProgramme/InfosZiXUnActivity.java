@@ -25,6 +25,7 @@ import com.lanvaria.app.UI.View.MyCancelDialog;
 import com.lanvaria.app.UI.View.SinaSportLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -40,7 +41,7 @@ public class InfosZiXUnActivity extends BasicActivity {
      * Must keep the same length and order as mTitles, because ArticleAdapter reads both lists by
      * the same position.
      */
-    private static ArrayList<InfoItemFragment> mFragments = new ArrayList<>();
+    private ArrayList<InfoItemFragment> mFragments = new ArrayList<>();
 
 
 
@@ -254,14 +255,14 @@ public class InfosZiXUnActivity extends BasicActivity {
             for(int i=0;i<name.length;i++){
                 HashMap<String,String> map=new HashMap<>();
                 map.put("name",""+name[i]);
-                // Takes the first four characters of a value in [0,1), e.g. 0.83417... gives
-                // "0.83".
-                map.put("chu_1",(""+Math.random()).substring(0,4));
-                map.put("chu_2",(""+Math.random()).substring(0,4));
-                map.put("chu_3",(""+Math.random()).substring(0,4));
-                map.put("ji_1",(""+Math.random()).substring(0,4));
-                map.put("ji_2",(""+Math.random()).substring(0,4));
-                map.put("ji_3",(""+Math.random()).substring(0,4));
+                // Takes the first four characters of a value in [0,1) written without an exponent,
+                // e.g. 0.83417... gives "0.83" and 0.00098... gives "0.00".
+                map.put("chu_1",new BigDecimal(Math.random()).toPlainString().substring(0,4));
+                map.put("chu_2",new BigDecimal(Math.random()).toPlainString().substring(0,4));
+                map.put("chu_3",new BigDecimal(Math.random()).toPlainString().substring(0,4));
+                map.put("ji_1",new BigDecimal(Math.random()).toPlainString().substring(0,4));
+                map.put("ji_2",new BigDecimal(Math.random()).toPlainString().substring(0,4));
+                map.put("ji_3",new BigDecimal(Math.random()).toPlainString().substring(0,4));
                 Data.add(map);
             }
             adapter1.setDatas(Data);

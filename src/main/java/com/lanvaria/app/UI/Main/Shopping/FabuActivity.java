@@ -26,10 +26,10 @@ public class FabuActivity extends BasicActivity {
     public static final String ALL_3 = "3";
     public static final String ALL_4 = "4";
     /**
-     * Static, so it outlives each activity instance. initData clears it before refilling, which
-     * keeps the adapter at exactly four pages.
+     * Each activity instance has its own. initData clears it before refilling, which keeps the
+     * adapter at exactly four pages.
      */
-    private static ArrayList<ItemFragment> mFragments = new ArrayList<>();
+    private ArrayList<ItemFragment> mFragments = new ArrayList<>();
     private TabLayout mTabLayout;
     private ViewPager mVpContent;
     private TextView tv_title;
