@@ -22,12 +22,12 @@ public class CalendarLayout extends LinearLayout {
     }
 
     /** Whether the calendar is expanded. */
-    public boolean d() {
+    public boolean isExpand() {
         return expanded;
     }
 
     /** Expands the calendar, showing every child. */
-    public boolean a() {
+    public boolean expand() {
         expanded = true;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(VISIBLE);

@@ -2,6 +2,7 @@
 package com.haibin.calendarview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class CalendarView extends LinearLayout {
 
-    public interface e_2 {
-        void onCalendarOutOfRange(c_2 calendar);
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
 
-        void onCalendarSelect(c_2 calendar, boolean isClick);
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public interface OnYearChangeListener {
@@ -37,7 +37,7 @@ public class CalendarView extends LinearLayout {
     private int shownYear;
     private final LinearLayout body;
     private View weekBar;
-    private e_2 selectListener;
+    private OnCalendarSelectListener selectListener;
     private OnYearChangeListener yearListener;
 
     public CalendarView(Context context) {
@@ -47,10 +47,10 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        Calendar today = Calendar.getInstance();
-        curYear = today.get(Calendar.YEAR);
-        curMonth = today.get(Calendar.MONTH) + 1;
-        curDay = today.get(Calendar.DAY_OF_MONTH);
+        GregorianCalendar today = new GregorianCalendar();
+        curYear = today.get(GregorianCalendar.YEAR);
+        curMonth = today.get(GregorianCalendar.MONTH) + 1;
+        curDay = today.get(GregorianCalendar.DAY_OF_MONTH);
         body = new LinearLayout(context);
         body.setOrientation(VERTICAL);
         addView(body, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -69,7 +69,7 @@ public class CalendarView extends LinearLayout {
         return curDay;
     }
 
-    public void setOnCalendarSelectListener(e_2 l) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener l) {
         selectListener = l;
     }
 
@@ -91,13 +91,13 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Selects today and shows its month. */
-    public void a() {
+    public void scrollToCurrent() {
         select(curYear, curMonth, curDay);
         notifySelect(false);
     }
 
     /** Shows the 12 months of the given year in place of the month grid. */
-    public void a(final int year) {
+    public void showYearSelectLayout(final int year) {
         if (year != shownYear && yearListener != null) {
             yearListener.onYearChange(year);
         }
@@ -119,11 +119,11 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Redraws the month grid of the selected day. */
-    public void b() {
+    public void update() {
         shownYear = selYear;
-        Calendar first = new GregorianCalendar(selYear, selMonth - 1, 1);
-        int offset = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-        int days = first.getActualMaximum(Calendar.DAY_OF_MONTH);
+        GregorianCalendar first = new GregorianCalendar(selYear, selMonth - 1, 1);
+        int offset = first.get(GregorianCalendar.DAY_OF_WEEK) - GregorianCalendar.SUNDAY;
+        int days = first.getActualMaximum(GregorianCalendar.DAY_OF_MONTH);
         List<TextView> cells = new ArrayList<>();
         for (int i = 0; i < offset; i++) {
             cells.add(cell("", false));
@@ -147,17 +147,17 @@ public class CalendarView extends LinearLayout {
         selYear = year;
         selMonth = month;
         selDay = day;
-        b();
+        update();
     }
 
     private void notifySelect(boolean isClick) {
         if (selectListener == null) {
             return;
         }
-        c_2 day = new c_2();
-        day.f(selYear);
-        day.c(selMonth);
-        day.a(selDay);
+        Calendar day = new Calendar();
+        day.setYear(selYear);
+        day.setMonth(selMonth);
+        day.setDay(selDay);
         selectListener.onCalendarSelect(day, isClick);
     }
 
@@ -167,8 +167,8 @@ public class CalendarView extends LinearLayout {
         cell.setPadding(0, pad, 0, pad);
         cell.setGravity(Gravity.CENTER);
         cell.setText(text);
-        cell.setTextColor(selected ? 0xFFFFFFFF : 0xFF000000);
-        cell.setBackgroundColor(selected ? 0xFF3F8CFF : 0x00000000);
+        cell.setTextColor(selected ? Color.WHITE : Color.BLACK);
+        cell.setBackgroundColor(selected ? 0xFF3F8CFF : Color.TRANSPARENT);
         return cell;
     }
 

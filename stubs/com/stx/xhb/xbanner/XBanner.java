@@ -60,12 +60,12 @@ public class XBanner extends FrameLayout {
     }
 
     /** Keeps the image loader. */
-    public void a(XBannerAdapter adapter) {
+    public void loadImage(XBannerAdapter adapter) {
         this.adapter = adapter;
     }
 
     /** Sets the data, one page per model; tips are not shown. */
-    public void a(List<?> models, List<String> tips) {
+    public void setData(List<?> models, List<String> tips) {
         this.models.clear();
         if (models != null) {
             this.models.addAll(models);
@@ -78,7 +78,7 @@ public class XBanner extends FrameLayout {
     }
 
     /** Starts auto-play. */
-    public void a() {
+    public void startAutoPlay() {
         handler.removeCallbacks(autoPlay);
         if (models.size() > 1) {
             handler.postDelayed(autoPlay, INTERVAL);
@@ -86,7 +86,7 @@ public class XBanner extends FrameLayout {
     }
 
     /** Stops auto-play. */
-    public void b() {
+    public void stopAutoPlay() {
         handler.removeCallbacks(autoPlay);
     }
 

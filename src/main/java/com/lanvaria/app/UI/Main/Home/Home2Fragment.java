@@ -61,23 +61,23 @@ public class Home2Fragment extends BasicFragment {
         // applied; initView's container argument is not used.
         final View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_home2, null);
 
-        ((View) view.findViewById(R.id.ll_1)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_2)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_3)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_4)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_5)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_6)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_7)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_8)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_1_home)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.ll_2_home)).setOnClickListener(this);
-        ((View) view.findViewById(R.id.iv_item)).setOnClickListener(this);
+        view.findViewById(R.id.ll_1).setOnClickListener(this);
+        view.findViewById(R.id.ll_2).setOnClickListener(this);
+        view.findViewById(R.id.ll_3).setOnClickListener(this);
+        view.findViewById(R.id.ll_4).setOnClickListener(this);
+        view.findViewById(R.id.ll_5).setOnClickListener(this);
+        view.findViewById(R.id.ll_6).setOnClickListener(this);
+        view.findViewById(R.id.ll_7).setOnClickListener(this);
+        view.findViewById(R.id.ll_8).setOnClickListener(this);
+        view.findViewById(R.id.ll_1_home).setOnClickListener(this);
+        view.findViewById(R.id.ll_2_home).setOnClickListener(this);
+        view.findViewById(R.id.iv_item).setOnClickListener(this);
 
         tv_shenqi1 = view.findViewById(R.id.tv_shenqi1);
         tv_shenqi2 = view.findViewById(R.id.tv_shenqi2);
         v_shenqi1 = view.findViewById(R.id.v_shenqi1);
         v_shenqi2 = view.findViewById(R.id.v_shenqi2);
-        banner = (XBanner) view.findViewById(R.id.banner);
+        banner = view.findViewById(R.id.banner);
         rv_down_item = view.findViewById(R.id.rv_down_item);
         rv_huodong = view.findViewById(R.id.rv_huodong);
         iv_pic_1 = view.findViewById(R.id.iv_pic_1);
@@ -192,7 +192,7 @@ public class Home2Fragment extends BasicFragment {
     private void initAdapter() {
         // The model argument is ignored. The picture comes from imgs by position, so every banner
         // position must be a valid index into imgs.
-        banner.a(new XBanner.XBannerAdapter() {
+        banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // Rounded corners with a radius of 10 are applied to every banner image.
@@ -212,7 +212,7 @@ public class Home2Fragment extends BasicFragment {
         // first, so a view built again shows the one image once.
         imgs.clear();
         imgs.add("https://core.zuolin.com/image/aW1hZ2UvTVRvelpHVXdZV000WVdFM1pqY3hPV014TldZNVlUa3daRFZsTnpBMlpETXdOQQ?pxh=520&pxw=1080&acl=1&sign=Ys_8QELqNW");
-        banner.a(imgs, null);
+        banner.setData(imgs, null);
 
 
         rv_down_item.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -261,18 +261,19 @@ public class Home2Fragment extends BasicFragment {
 
 
     /**
-     * banner.a() runs on every resume, and its counterpart banner.b() runs in onStop, not onPause.
+     * banner.startAutoPlay() runs on every resume, and its counterpart banner.stopAutoPlay() runs
+     * in onStop, not onPause.
      */
     @Override
     public void onResume() {
         super.onResume();
-        banner.a();
+        banner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        banner.b();
+        banner.stopAutoPlay();
     }
 
     @Override
@@ -307,13 +308,13 @@ public class Home2Fragment extends BasicFragment {
                 // Either tab only shows the loading indicator and then the "no records" toast; no
                 // data is requested.
                 showSleepLoading();
-                initTextSizeColor();
+                initTextColor();
                 tv_shenqi1.setTextColor(getResources().getColor(R.color.blue));
                 v_shenqi1.setBackground(getResources().getDrawable(R.color.blue));
                 break;
             case R.id.ll_2_home:
                 showSleepLoading();
-                initTextSizeColor();
+                initTextColor();
                 tv_shenqi2.setTextColor(getResources().getColor(R.color.blue));
                 v_shenqi2.setBackground(getResources().getDrawable(R.color.blue));
                 break;
@@ -349,10 +350,9 @@ public class Home2Fragment extends BasicFragment {
     }
 
     /**
-     * Despite the name, only colours change, not text size. Both headers go grey and both
-     * indicator bars go transparent.
+     * Both headers go grey and both indicator bars go transparent.
      */
-    private void initTextSizeColor() {
+    private void initTextColor() {
         tv_shenqi1.setTextColor(getResources().getColor(R.color.gray));
         tv_shenqi2.setTextColor(getResources().getColor(R.color.gray));
         v_shenqi1.setBackground(getResources().getDrawable(R.color.transparent));

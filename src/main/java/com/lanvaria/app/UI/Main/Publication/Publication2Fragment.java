@@ -59,14 +59,14 @@ public class Publication2Fragment extends BasicFragment {
     /**
      * Builds a marked-date entry from the given year, month, day, colour and text.
      */
-    private com.haibin.calendarview.c_2 getSchemeCalendar(int year, int month, int day,int color, String text) {
-        com.haibin.calendarview.c_2 calendar = new com.haibin.calendarview.c_2();
-        calendar.f(year);
-        calendar.c(month);
-        calendar.a(day);
-        calendar.d(color);//如果单独标记颜色、则会使用这个颜色
-        calendar.c(text);
-        calendar.a(new com.haibin.calendarview.c_2.a_2());
+    private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day,int color, String text) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);//如果单独标记颜色、则会使用这个颜色
+        calendar.setScheme(text);
+        calendar.addScheme(new com.haibin.calendarview.Calendar.Scheme());
         return calendar;
     }
 
@@ -75,18 +75,18 @@ public class Publication2Fragment extends BasicFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fl_current:
-                mCalendarView.a();
+                mCalendarView.scrollToCurrent();
                 break;
             case R.id.tv_month_day:
-                // When mCalendarLayout.d() is false, only mCalendarLayout.a() runs and this tap
+                // When mCalendarLayout.isExpand() is false, only mCalendarLayout.expand() runs and this tap
                 // does not open the year view.
-                if (!mCalendarLayout.d()) {
-                    mCalendarLayout.a();
+                if (!mCalendarLayout.isExpand()) {
+                    mCalendarLayout.expand();
                     return;
                 }
                 // The year view shows mYear alone, so the lunar and year labels are hidden.
                 // onCalendarSelect makes them visible again.
-                mCalendarView.a(mYear);
+                mCalendarView.showYearSelectLayout(mYear);
                 mTextLunar.setVisibility(View.GONE);
                 mTextYear.setVisibility(View.GONE);
                 mTextMonthDay.setText(String.valueOf(mYear));
@@ -131,28 +131,28 @@ public class Publication2Fragment extends BasicFragment {
                 return false;
             }
         });
-        mCalendarView.b();
+        mCalendarView.update();
         mCalendarView.setWeekBar(CustomWeekBar.class);
 
     }
 
     public void initListener() {
-        mCalendarView.setOnCalendarSelectListener(new CalendarView.e_2() {
+        mCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onCalendarOutOfRange(com.haibin.calendarview.c_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
 
             @Override
-            public void onCalendarSelect(com.haibin.calendarview.c_2 calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 mTextLunar.setVisibility(View.VISIBLE);
                 mTextYear.setVisibility(View.VISIBLE);
                 mTextMonthDay.setText(UIHelper.getString(R.string.date_month_day,
-                        calendar.d(),
-                        calendar.b()));
-                mTextYear.setText(String.valueOf(calendar.k()));
-                mTextLunar.setText(calendar.c());
-                mYear = calendar.k();
+                        calendar.getMonth(),
+                        calendar.getDay()));
+                mTextYear.setText(String.valueOf(calendar.getYear()));
+                mTextLunar.setText(calendar.getLunar());
+                mYear = calendar.getYear();
             }
         });
 
@@ -169,14 +169,14 @@ public class Publication2Fragment extends BasicFragment {
         inflate.findViewById(R.id.fl_current).setOnClickListener(this);
         inflate.findViewById(R.id.tv_month_day).setOnClickListener(this);
         inflate.findViewById(R.id.reRight).setOnClickListener(this);
-        mTextMonthDay = (TextView) inflate.findViewById(R.id.tv_month_day);
-        mTextLunar = (TextView) inflate.findViewById(R.id.tv_lunar);
-        mTextYear = (TextView) inflate.findViewById(R.id.tv_year);
-        mTextCurrentDay = (TextView) inflate.findViewById(R.id.tv_current_day);
-        mCalendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
-        mRecyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
-        mCalendarLayout = (CalendarLayout) inflate.findViewById(R.id.calendarLayout);
-        sport_achievement = (LinearLayout) inflate.findViewById(R.id.sport_achievement);
+        mTextMonthDay = inflate.findViewById(R.id.tv_month_day);
+        mTextLunar = inflate.findViewById(R.id.tv_lunar);
+        mTextYear = inflate.findViewById(R.id.tv_year);
+        mTextCurrentDay = inflate.findViewById(R.id.tv_current_day);
+        mCalendarView = inflate.findViewById(R.id.calendarView);
+        mRecyclerView = inflate.findViewById(R.id.recyclerView);
+        mCalendarLayout = inflate.findViewById(R.id.calendarLayout);
+        sport_achievement = inflate.findViewById(R.id.sport_achievement);
         // initData runs before initListener, and both need the fields assigned above.
         initData();
         initListener();

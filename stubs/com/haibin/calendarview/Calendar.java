@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One calendar day, with optional scheme (marker) data.
  */
-public class c_2 {
+public class Calendar {
 
     private static final String[] NUM = {"", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
     private static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月",
@@ -21,56 +21,56 @@ public class c_2 {
     private int day;
     private int schemeColor;
     private String scheme;
-    private final List<a_2> schemes = new ArrayList<>();
+    private final List<Scheme> schemes = new ArrayList<>();
 
     /** A scheme entry; holds nothing in this stand-in. */
-    public static class a_2 {
-        public a_2() {
+    public static class Scheme {
+        public Scheme() {
         }
     }
 
-    public c_2() {
+    public Calendar() {
     }
 
-    public void f(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
     /** Month, 1-12. */
-    public void c(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
-    public void a(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
-    public void d(int schemeColor) {
+    public void setSchemeColor(int schemeColor) {
         this.schemeColor = schemeColor;
     }
 
-    public void c(String scheme) {
+    public void setScheme(String scheme) {
         this.scheme = scheme;
     }
 
-    public void a(a_2 scheme) {
+    public void addScheme(Scheme scheme) {
         schemes.add(scheme);
     }
 
-    public int k() {
+    public int getYear() {
         return year;
     }
 
-    public int d() {
+    public int getMonth() {
         return month;
     }
 
-    public int b() {
+    public int getDay() {
         return day;
     }
 
     /** Lunar text: the month name on lunar day 1, otherwise the day name. */
-    public String c() {
+    public String getLunar() {
         ChineseCalendar lunar = new ChineseCalendar(new GregorianCalendar(year, month - 1, day).getTime());
         int lunarDay = lunar.get(ChineseCalendar.DAY_OF_MONTH);
         if (lunarDay == 1) {
