@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.HashMap;
 import java.util.Map;
 
-import tv.danmaku.ijk.media.player.a.a_2;
+import tv.danmaku.ijk.media.player.pragma.DebugLog;
 
 /** The screens started from the pages: article, my posts, match detail and the destinations. */
 public class ScreensTest extends AppTest {
@@ -177,9 +177,9 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void logHelperLogsAtErrorInfoAndWarn() {
-        a_2.a("T", "e");
-        a_2.b("T", "i");
-        a_2.c("T", "w");
+        DebugLog.e("T", "e");
+        DebugLog.i("T", "i");
+        DebugLog.w("T", "w");
         int[] types = {Log.ERROR, Log.INFO, Log.WARN};
         for (int i = 0; i < types.length; i++) assertEquals(types[i], ShadowLog.getLogsForTag("T").get(i).type);
     }

@@ -1,25 +1,25 @@
-package tv.danmaku.ijk.media.player.a;
+package tv.danmaku.ijk.media.player.pragma;
 
 import android.util.Log;
 
-public class a_2 {
+public class DebugLog {
 
-    public static void a(String tag, String msg) {
+    public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
 
-    public static void a(Throwable e) {
+    public static void printStackTrace(Throwable e) {
         // Prints to standard error rather than through Log; a null throwable throws
         // NullPointerException.
         e.printStackTrace();
     }
 
-    public static void b(String system, String msg) {
-        Log.i(system, msg);
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
     }
 
-    public static void c(String system, String msg) {
-        Log.w(system, msg);
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
     }
 
 }
