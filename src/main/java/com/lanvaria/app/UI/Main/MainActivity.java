@@ -64,7 +64,7 @@ public class MainActivity extends BasicActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setCustomView((View) null);
+                tab.setCustomView(null);
             }
 
             @Override

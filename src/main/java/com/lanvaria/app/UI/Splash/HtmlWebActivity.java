@@ -57,7 +57,6 @@ public class HtmlWebActivity extends BasicActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_html_web);
-        getIntent().getStringExtra("id");
         AndroidBug5497Workaround.assistActivity(this);
         findViewById(R.id.iv_back).setOnClickListener(this);
         ed_name = findViewById(R.id.ed_name);

@@ -35,8 +35,8 @@ public class SinaSportLayout extends LinearLayout {
     public SinaSportLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_sina_sport, this, true);
-        tv_left = (TextView) findViewById(R.id.tv_left);
-        tv_right = (TextView) findViewById(R.id.tv_right);
+        tv_left = findViewById(R.id.tv_left);
+        tv_right = findViewById(R.id.tv_right);
         v_left = findViewById(R.id.v_left);
         v_right = findViewById(R.id.v_right);
         tv_left.setOnClickListener(new OnClickListener() {

@@ -39,7 +39,7 @@ public class PublicationFragment extends BasicFragment {
     @Override
     public View initView(LayoutInflater inflater, ViewGroup contain, Bundle savedInstanceState) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_publication, null);
-        rv_huodong = (RecyclerView) inflate.findViewById(R.id.rv_huodong);
+        rv_huodong = inflate.findViewById(R.id.rv_huodong);
         initAdapter();
         getData();
         return inflate;
@@ -64,7 +64,7 @@ public class PublicationFragment extends BasicFragment {
                 }.getType();
                 // An error status is not parsed. It, and a body without a response or activities
                 // object, is shown as a toast like a failure.
-                ZuiXinData data = response.isSuccessful() ? (ZuiXinData) new Gson().fromJson(json, type) : null;
+                ZuiXinData data = response.isSuccessful() ? new Gson().fromJson(json, type) : null;
                 if (data == null || data.getResponse() == null || data.getResponse().getActivities() == null) {
                     showToast(response.toString());
                     return;

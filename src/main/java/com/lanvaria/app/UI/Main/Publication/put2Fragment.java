@@ -72,7 +72,7 @@ public class put2Fragment extends BasicFragment {
         // first selected tab. That tab is styled here by hand.
         TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
         tab.setCustomView(R.layout.item_tab);
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
         textView.setText(tab.getText());
         textView.setTextSize(18);
         textView.setTextColor(getResources().getColor(R.color.white));
@@ -80,7 +80,7 @@ public class put2Fragment extends BasicFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.setCustomView(R.layout.item_tab);
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
                 textView.setText(tab.getText().toString());
                 textView.setTextSize(18);
                 textView.setTextColor(getResources().getColor(R.color.white));
@@ -90,7 +90,7 @@ public class put2Fragment extends BasicFragment {
             public void onTabUnselected(TabLayout.Tab tab) {
                 // A tab that loses selection drops its custom view. Only the selected tab shows
                 // the 18sp white label.
-                tab.setCustomView((View) null);
+                tab.setCustomView(null);
             }
 
             @Override
@@ -103,8 +103,8 @@ public class put2Fragment extends BasicFragment {
     @Override
     public View initView(LayoutInflater inflater, ViewGroup contain, Bundle savedInstanceState) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_publication, null);
-        mTabLayout = (TabLayout) inflate.findViewById(R.id.tl_my_article_title);
-        mVpContent = (ViewPager) inflate.findViewById(R.id.vp_content);
+        mTabLayout = inflate.findViewById(R.id.tl_my_article_title);
+        mVpContent = inflate.findViewById(R.id.vp_content);
         initData();
         return inflate;
     }

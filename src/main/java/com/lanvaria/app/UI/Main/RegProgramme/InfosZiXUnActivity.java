@@ -95,7 +95,7 @@ public class InfosZiXUnActivity extends BasicActivity {
         //初始化item
         TabLayout.Tab tabOne = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
         tabOne.setCustomView(R.layout.item_tab);
-        TextView name = (TextView) tabOne.getCustomView().findViewById(R.id.tv_tab);
+        TextView name = tabOne.getCustomView().findViewById(R.id.tv_tab);
         name.setText(tabOne.getText());
         name.setTextColor(getResources().getColor(R.color.black));
         name.setBackground(getDrawable(R.drawable.coloa_1dp_16dp));
@@ -106,7 +106,7 @@ public class InfosZiXUnActivity extends BasicActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.setCustomView(R.layout.item_tab);
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
                 textView.setText(tab.getText().toString());
                 textView.setTextColor(getResources().getColor(R.color.black));
                 textView.setBackground(getDrawable(R.drawable.coloa_1dp_16dp));
@@ -114,7 +114,7 @@ public class InfosZiXUnActivity extends BasicActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setCustomView((View) null);
+                tab.setCustomView(null);
             }
 
             @Override
@@ -152,8 +152,8 @@ public class InfosZiXUnActivity extends BasicActivity {
     }
 
     private void initViews() {
-        mTabLayout = (TabLayout) findViewById(R.id.tl_my_article_titles);
-        mVpContent = (ViewPager) findViewById(R.id.vp_contents);
+        mTabLayout = findViewById(R.id.tl_my_article_titles);
+        mVpContent = findViewById(R.id.vp_contents);
 
         // A missing extra comes back as null; TextView.setText(null) shows empty text.
         String iv_left=getIntent().getStringExtra("left_logo");
@@ -165,13 +165,13 @@ public class InfosZiXUnActivity extends BasicActivity {
         String bifen=getIntent().getStringExtra("bifen");
 
         tv_date=findViewById(R.id.tv_date);
-        ss_layout=(SinaSportLayout)findViewById(R.id.ss_layout);
-        iv_left_pic=(ImageView)findViewById(R.id.iv_left_pic);
-        tv_left_name=(TextView)findViewById(R.id.tv_left_name);
-        iv_right_pic=(ImageView)findViewById(R.id.iv_right_pic);
-        tv_right_name=(TextView)findViewById(R.id.tv_right_name);
-        tv_bifen=(TextView)findViewById(R.id.tv_bifen);
-        tv_state=(TextView)findViewById(R.id.tv_state);
+        ss_layout=findViewById(R.id.ss_layout);
+        iv_left_pic=findViewById(R.id.iv_left_pic);
+        tv_left_name=findViewById(R.id.tv_left_name);
+        iv_right_pic=findViewById(R.id.iv_right_pic);
+        tv_right_name=findViewById(R.id.tv_right_name);
+        tv_bifen=findViewById(R.id.tv_bifen);
+        tv_state=findViewById(R.id.tv_state);
         com.bumptech.glide.Glide.with(InfosZiXUnActivity.this).load(iv_left).into(iv_left_pic);
         com.bumptech.glide.Glide.with(InfosZiXUnActivity.this).load(iv_right).into(iv_right_pic);
         tv_left_name.setText(left);
@@ -240,7 +240,7 @@ public class InfosZiXUnActivity extends BasicActivity {
             // here.
             key = getArguments().getString("key");
             id=getArguments().getString("id");
-            rv_content = (RecyclerView) view.findViewById(R.id.rv_content);
+            rv_content = view.findViewById(R.id.rv_content);
             rv_content.setNestedScrollingEnabled(false);
             // initAdapter must come before getRq, because getRq hands its rows to adapter1.
             initAdapter();
@@ -254,7 +254,7 @@ public class InfosZiXUnActivity extends BasicActivity {
             Data.clear();
             for(int i=0;i<name.length;i++){
                 HashMap<String,String> map=new HashMap<>();
-                map.put("name",""+name[i]);
+                map.put("name",name[i]);
                 // Takes the first four characters of a value in [0,1) written without an exponent,
                 // e.g. 0.83417... gives "0.83" and 0.00098... gives "0.00".
                 map.put("chu_1",new BigDecimal(Math.random()).toPlainString().substring(0,4));

@@ -58,7 +58,7 @@ public class RegProgrammeFragment extends BasicFragment {
         Callback callback = new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                showToast("" + e.toString());
+                showToast(e.toString());
             }
 
             @Override
@@ -144,8 +144,8 @@ public class RegProgrammeFragment extends BasicFragment {
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_reg_programme, null);
-        rv_content = (RecyclerView) view.findViewById(R.id.rv_content);
-        srf_content = (SmartRefreshLayout) view.findViewById(R.id.srf_content);
+        rv_content = view.findViewById(R.id.rv_content);
+        srf_content = view.findViewById(R.id.srf_content);
         rv_content.setNestedScrollingEnabled(false);
         // initAdapter runs first because it creates adapter1, which the response of getZiXunTop
         // hands its rows to.

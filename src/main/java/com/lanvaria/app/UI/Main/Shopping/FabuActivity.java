@@ -51,8 +51,7 @@ public class FabuActivity extends BasicActivity {
         mTitles.add("评论");
         mTitles.add("方案");
 
-        // 1 = fixed tab mode
-        mTabLayout.setTabMode(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         // The limit equals the page count (4), so every page stays alive once created instead of
         // being rebuilt while swiping.
         mVpContent.setOffscreenPageLimit(mFragments.size());
@@ -81,7 +80,7 @@ public class FabuActivity extends BasicActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setCustomView((View) null);
+                tab.setCustomView(null);
             }
 
             @Override

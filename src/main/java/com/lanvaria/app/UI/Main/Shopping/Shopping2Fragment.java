@@ -114,6 +114,5 @@ public class Shopping2Fragment extends BasicFragment {
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 }
