@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class ItemFragment extends BasicFragment {
 
-    private static final String EXTRA_TITLE = "key";
+    private static final String EXTRA_KEY = "key";
     private SmartRefreshLayout srf_content;
     private RecyclerView rv_content;
     private int index = 1;
@@ -29,9 +29,9 @@ public class ItemFragment extends BasicFragment {
      * The key lives in the arguments bundle so it survives the system recreating the fragment.
      * Create instances only through this method.
      */
-    public static ItemFragment newInstance(String title) {
+    public static ItemFragment newInstance(String key) {
         Bundle bundle = new Bundle();
-        bundle.putString(EXTRA_TITLE, title);
+        bundle.putString(EXTRA_KEY, key);
         ItemFragment fragment = new ItemFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -45,19 +45,18 @@ public class ItemFragment extends BasicFragment {
         View view = inflater.inflate(R.layout.fragment_list_4, container, false);
         // This assumes the fragment was built by newInstance, since the arguments are read without
         // a check.
-        key = getArguments().getString(EXTRA_TITLE);
+        key = getArguments().getString(EXTRA_KEY);
         view.findViewById(R.id.tv_send).setOnClickListener(this);
 
         TextView tv_text = view.findViewById(R.id.tv_text);
-        // Keys match FabuActivity's ALL to ALL_4. Any other key leaves the layout's default text
-        // in place.
-        if (key.equals("1")) {
+        // Any other key leaves the layout's default text in place.
+        if (key.equals(FabuActivity.ALL)) {
             tv_text.setText("暂无帖子记录");
-        } else if (key.equals("2")) {
+        } else if (key.equals(FabuActivity.ALL_2)) {
             tv_text.setText("暂无资讯记录");
-        } else if (key.equals("3")) {
+        } else if (key.equals(FabuActivity.ALL_3)) {
             tv_text.setText("暂无评论记录");
-        } else if (key.equals("4")) {
+        } else if (key.equals(FabuActivity.ALL_4)) {
             tv_text.setText("暂无方案记录");
         }
         return view;
