@@ -94,11 +94,11 @@ public class Publication2Fragment extends BasicFragment {
             case R.id.reRight:
                 // The flag is read before the dialog opens, so the message reflects the state
                 // before this tap. It becomes true only when the user confirms.
-                boolean b = PreferencesUtil.getBoolean(getActivity());
+                boolean checkedIn = PreferencesUtil.getBoolean(getActivity());
                 new MyDialog(getActivity())
                         .builder()
                         .setTitle("提示")
-                        .setMsg(b ? "今天已经签到" : "签到成功  积分+20")
+                        .setMsg(checkedIn ? "今天已经签到" : "签到成功  积分+20")
                         .setPositiveButton("确定", R.color.white, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
