@@ -78,8 +78,8 @@ public class Publication2Fragment extends BasicFragment {
                 mCalendarView.scrollToCurrent();
                 break;
             case R.id.tv_month_day:
-                // When mCalendarLayout.isExpand() is false, only mCalendarLayout.expand() runs and this tap
-                // does not open the year view.
+                // When mCalendarLayout.isExpand() is false, only mCalendarLayout.expand() runs and
+                // this tap does not open the year view.
                 if (!mCalendarLayout.isExpand()) {
                     mCalendarLayout.expand();
                     return;
